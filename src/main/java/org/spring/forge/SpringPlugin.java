@@ -7,12 +7,14 @@ import org.jboss.forge.project.facets.JavaSourceFacet;
 import org.jboss.forge.resources.DirectoryResource;
 import org.jboss.forge.resources.FileResource;
 import org.jboss.forge.shell.ShellPrompt;
+import org.jboss.forge.shell.plugins.Alias;
 import org.jboss.forge.shell.plugins.Command;
 import org.jboss.forge.shell.plugins.PipeOut;
 import org.jboss.forge.shell.plugins.Plugin;
 import org.jboss.forge.spec.javaee.CDIFacet;
 import org.spring.forge.template.TemplateEvaluator;
 
+@Alias("springplugin")
 public class SpringPlugin implements Plugin {
 
 	private final Project project;
