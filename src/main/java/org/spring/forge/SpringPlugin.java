@@ -34,10 +34,10 @@ public class SpringPlugin implements Plugin {
     /**
      * Exposes the project's Java base package to templates under the name "basePackage".
      */
-    private void addTemplateVariables(TemplateEvaluator someEvaluator) {
+    private void addTemplateVariables(TemplateEvaluator evaluator) {
         project.hasFacet(CDIFacet.class);
         JavaSourceFacet source = project.getFacet(JavaSourceFacet.class);
-        someEvaluator.addParameters("basePackage", source.getBasePackage());
+        evaluator.addParameters("basePackage", source.getBasePackage());
     }
     
     @Command("install-example-facelet")
@@ -50,14 +50,14 @@ public class SpringPlugin implements Plugin {
 		
     }
     
- private void createSpringService(TemplateEvaluator someEvaluator, final PipeOut pipeOut){
+ private void createSpringService(TemplateEvaluator evaluator, final PipeOut pipeOut){
 	 System.out.print("in createspringfile ");
 	 JavaSourceFacet source = project.getFacet(JavaSourceFacet.class);
 	 DirectoryResource sourceRoot = source.getBasePackageResource();
 	 // The generated class goes directly into the base package directory as SpringService.java,
 	 // and the cast assumes that child is a file resource.
 	 FileResource<?> indexPage = (FileResource<?>) sourceRoot.getChild("SpringService.java");
-	 indexPage.setContents(someEvaluator.evaluate("/org/spring/forge/SpringService.vm"));
+	 indexPage.setContents(evaluator.evaluate("/org/spring/forge/SpringService.vm"));
 	 System.out.print("springfile written");
       
 	 
