@@ -56,8 +56,8 @@ public class SpringPlugin implements Plugin {
 	 DirectoryResource sourceRoot = source.getBasePackageResource();
 	 // The generated class goes directly into the base package directory as SpringService.java,
 	 // and the cast assumes that child is a file resource.
-	 FileResource<?> indexPage = (FileResource<?>) sourceRoot.getChild("SpringService.java");
-	 indexPage.setContents(evaluator.evaluate("/org/spring/forge/SpringService.vm"));
+	 FileResource<?> springService = (FileResource<?>) sourceRoot.getChild("SpringService.java");
+	 springService.setContents(evaluator.evaluate("/org/spring/forge/SpringService.vm"));
 	 System.out.print("springfile written");
       
 	 
