@@ -53,10 +53,10 @@ public class SpringPlugin implements Plugin {
  private void createSpringService(TemplateEvaluator evaluator, final PipeOut pipeOut){
 	 System.out.print("in createspringfile ");
 	 JavaSourceFacet source = project.getFacet(JavaSourceFacet.class);
-	 DirectoryResource sourceRoot = source.getBasePackageResource();
+	 DirectoryResource basePackageDirectory = source.getBasePackageResource();
 	 // The generated class goes directly into the base package directory as SpringService.java,
 	 // and the cast assumes that child is a file resource.
-	 FileResource<?> springService = (FileResource<?>) sourceRoot.getChild("SpringService.java");
+	 FileResource<?> springService = (FileResource<?>) basePackageDirectory.getChild("SpringService.java");
 	 springService.setContents(evaluator.evaluate("/org/spring/forge/SpringService.vm"));
 	 System.out.print("springfile written");
       
